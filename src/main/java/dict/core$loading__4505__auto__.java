@@ -11,7 +11,7 @@ import clojure.lang.Var;
 // The loading function that ns runs: refers clojure.core into dict.core.
 public final class core$loading__4505__auto__ extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
 
     public Object invoke() {
         // Compiler.LOADER is bound to this class's loader until the finally pops it.

@@ -55,7 +55,7 @@ public class core {
     }
 
     static {
-        ((IFn) RT.var("clojure.core", "load")).invoke("/dict/core");
+        RT.var("clojure.core", "load").invoke("/dict/core");
     }
 
     public static void main(String[] args) {

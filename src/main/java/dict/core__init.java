@@ -37,18 +37,17 @@ public class core__init {
      * null.
      */
     public static void __init0() {
-        const__0 = ((Var) (Object) RT.var("clojure.core", "ns"));
-        const__1 = ((Var) (Object) RT.var("clojure.core", "in-ns"));
-        const__2 =
-                (AFn) (Object) Symbol.intern(null, "dict.core");
-        const__3 = ((Var) (Object) RT.var("clojure.core", "with-loading-context"));
-        const__4 = ((Var) (Object) RT.var("clojure.core", "fn"));
-        const__5 = ((Var) (Object) RT.var("clojure.core", "defn"));
-        const__6 = ((Var) (Object) RT.var("dict.core", "fetch"));
-        const__7 = (Keyword) (Object) RT.keyword(null, "file");
-        const__8 = (Keyword) (Object) RT.keyword(null, "line");
+        const__0 = RT.var("clojure.core", "ns");
+        const__1 = RT.var("clojure.core", "in-ns");
+        const__2 = Symbol.intern(null, "dict.core");
+        const__3 = RT.var("clojure.core", "with-loading-context");
+        const__4 = RT.var("clojure.core", "fn");
+        const__5 = RT.var("clojure.core", "defn");
+        const__6 = RT.var("dict.core", "fetch");
+        const__7 = RT.keyword(null, "file");
+        const__8 = RT.keyword(null, "line");
         const__9 = Integer.valueOf(5);
-        const__10 = (Keyword) (Object) RT.keyword(null, "arglists");
+        const__10 = RT.keyword(null, "arglists");
         const__11 =
                 (Object)
                         PersistentList.create(Arrays.asList(
@@ -57,11 +56,11 @@ public class core__init {
                                                 Symbol.intern(null, "word")))));
         // Metadata for fetch: source file dict/core.clj, :line 5 and a single argument list,
         // [word].
-        const__12 = (AFn) (Object) RT.map(RT.keyword(null, "line"), Integer.valueOf(5),
+        const__12 = (AFn) RT.map(RT.keyword(null, "line"), Integer.valueOf(5),
                 RT.keyword(null, "file"), "dict/core.clj",
                 RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(
                         (Object)(RT.vector(Symbol.intern(null, "word"))))));
-        const__13 = ((Var) (Object) RT.var("dict.core", "search"));
+        const__13 = RT.var("dict.core", "search");
         const__14 = Integer.valueOf(30);
         const__15 =
                 (Object)
@@ -69,11 +68,11 @@ public class core__init {
                                 (Object)
                                         (RT.vector(
                                                 Symbol.intern(null, "word")))));
-        const__16 = (AFn) (Object) RT.map(RT.keyword(null, "line"), Integer.valueOf(30),
+        const__16 = (AFn) RT.map(RT.keyword(null, "line"), Integer.valueOf(30),
                 RT.keyword(null, "file"), "dict/core.clj",
                 RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(
                         (Object)(RT.vector(Symbol.intern(null, "word"))))));
-        const__17 = ((Var) (Object) RT.var("dict.core", "-main"));
+        const__17 = RT.var("dict.core", "-main");
         const__18 = Integer.valueOf(49);
         const__19 =
                 (Object)
@@ -81,7 +80,7 @@ public class core__init {
                                 (Object)
                                         (RT.vector(
                                                 Symbol.intern(null, "word")))));
-        const__20 = (AFn) (Object) RT.map(RT.keyword(null, "line"), Integer.valueOf(49),
+        const__20 = (AFn) RT.map(RT.keyword(null, "line"), Integer.valueOf(49),
                 RT.keyword(null, "file"), "dict/core.clj",
                 RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(
                         (Object)(RT.vector(Symbol.intern(null, "word"))))));
